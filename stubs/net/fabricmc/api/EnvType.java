@@ -1,0 +1,4 @@
+// Stand-in: Fabric's EnvType.
+package net.fabricmc.api;
+
+public enum EnvType { CLIENT }

@@ -1,0 +1,8 @@
+// Stand-in: Text.
+package net.minecraft;
+
+public interface class_2561 {
+    String getString();
+    static class_5250 method_43473() { return new class_5250(""); }
+    static class_5250 method_43470(String text) { return new class_5250(text); }
+}
