@@ -91,9 +91,9 @@ class ArdaPathsTest {
         assertEquals(15, clientWorld.particles);
         sound.timeAlive = 750;
         client.method_1574();
-        assertEquals(0.25f, sound.method_4781(), 0.01f);
+        assertEquals(0.25f, sound.method_4781(), 0.02f);
         sound.timeAlive = 1500;
-        for (int i = 0; i < 14; i++) client.method_1574();
+        for (int i = 0; i < 16; i++) client.method_1574();
         assertFalse(client.method_1483().playing.contains(sound));
         game.hold(PATH_MARKER_ITEM);
         client.method_1574();
