@@ -1,7 +1,7 @@
 package space.selmerel.ardapaths.block;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import net.minecraft.class_124;
 import net.minecraft.class_1268;
@@ -36,9 +36,9 @@ import space.selmerel.ardapaths.screen.PathSelectionScreen;
 public class PathMarkerBlock extends class_2237 {
     /**
      * One pending origin per player; an entry is added on the first use and removed on the next
-     * use, whatever block that use hits.
+     * use, whatever block that use hits, or when its player goes.
      */
-    public static Map<class_1657, class_2338> selectedBlockPositions = new HashMap<>();
+    public static Map<class_1657, class_2338> selectedBlockPositions = new WeakHashMap<>();
 
     public PathMarkerBlock(class_4970.class_2251 properties) {
         super(properties);
