@@ -81,7 +81,7 @@ public class PathMarkerBlock extends class_2237 {
                     // storing a zero offset.
                     if (selectedPosition.equals(blockPos)) {
                         message = class_2561.method_43473().method_10852(class_2561.method_43470("ArdaPaths: ").method_27692(class_124.field_1062)).method_10852(class_2561.method_43470("Removed target block.").method_27692(class_124.field_1061));
-                        pathMarkerBlockEntity.targetOffsets.remove(Integer.valueOf(PathSelectionScreen.selectedPathId));
+                        pathMarkerBlockEntity.targetOffsets.remove(PathSelectionScreen.selectedPathId);
                     }
                     else {
                         message = class_2561.method_43473().method_10852(class_2561.method_43470("ArdaPaths: ").method_27692(class_124.field_1062)).method_10852(class_2561.method_43470("Set target block.").method_27692(class_124.field_1060));
@@ -130,11 +130,11 @@ public class PathMarkerBlock extends class_2237 {
     @Nullable
     @Override
     public <T extends class_2586> class_5558<T> method_31645(class_1937 level, class_2680 blockState, class_2591<T> blockEntityType) {
-        // Ticks only when field_9236 is set; the cast holds because method_31618 returns a ticker
-        // only for PATH_MARKER_BLOCK_ENTITY.
+        // Ticks only when field_9236 is set; method_31618 returns a ticker only for
+        // PATH_MARKER_BLOCK_ENTITY.
         return level.field_9236 ? class_2237.method_31618(
                 blockEntityType, ArdaPaths.PATH_MARKER_BLOCK_ENTITY, (tickLevel, tickPos, tickState, tickEntity) ->
-                        PathMarkerBlockEntity.tick(tickLevel, tickPos, tickState, (PathMarkerBlockEntity) tickEntity)
+                        PathMarkerBlockEntity.tick(tickLevel, tickPos, tickState, tickEntity)
         ) : null;
     }
 }
