@@ -28,7 +28,7 @@ public class PlaySession {
     }
 
     public PlaySession() {
-        for (class_2338 pos : List.of(origin, target)) serverWorld.method_8652(pos, PATH_MARKER_BLOCK.method_9564(), 3);
+        for (class_2338 pos : List.of(origin, target)) serverWorld.method_8652(pos, PATH_MARKER_BLOCK.method_9564(), class_2248.field_31036);
     }
 
     void play() throws Exception {

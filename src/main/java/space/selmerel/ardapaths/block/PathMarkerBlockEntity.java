@@ -5,6 +5,7 @@ import java.util.Map;
 import java.util.stream.IntStream;
 
 import net.minecraft.class_1937;
+import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_243;
 import net.minecraft.class_2487;
@@ -29,7 +30,7 @@ public class PathMarkerBlockEntity extends class_2586 {
 
     public void markUpdated() {
         method_5431();
-        field_11863.method_8413(method_11016(), method_11010(), method_11010(), 3);
+        field_11863.method_8413(method_11016(), method_11010(), method_11010(), class_2248.field_31036);
     }
 
     @Override
